@@ -1,0 +1,12 @@
+// Stand-in for Forge's PlayerEvent.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.world.entity.player.Player;
+
+public class PlayerEvent {
+	public record PlayerLoggedInEvent(Player getPlayer) {
+	}
+
+	public record PlayerChangedDimensionEvent(Player getPlayer) {
+	}
+}
