@@ -10,7 +10,7 @@ public class Commands {
 		return new LiteralArgumentBuilder<>(literal);
 	}
 
-	public static ArgumentBuilder<CommandSourceStack> m_82129_(String name, StringArgumentType type) {
+	public static ArgumentBuilder<CommandSourceStack, ?> m_82129_(String name, StringArgumentType type) {
 		return new ArgumentBuilder<>();
 	}
 }

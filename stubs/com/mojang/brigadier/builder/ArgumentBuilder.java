@@ -3,17 +3,18 @@ package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 
-public class ArgumentBuilder<S> {
+@SuppressWarnings("unchecked")
+public class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	public Command<S> command;
-	public ArgumentBuilder<S> argument;
+	public ArgumentBuilder<S, ?> argument;
 
-	public ArgumentBuilder<S> then(ArgumentBuilder<S> argument) {
+	public T then(ArgumentBuilder<S, ?> argument) {
 		this.argument = argument;
-		return this;
+		return (T) this;
 	}
 
-	public ArgumentBuilder<S> executes(Command<S> command) {
+	public T executes(Command<S> command) {
 		this.command = command;
-		return this;
+		return (T) this;
 	}
 }

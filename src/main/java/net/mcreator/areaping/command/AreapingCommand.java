@@ -1,7 +1,6 @@
 package net.mcreator.areaping.command;
 
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 
 import java.util.Arrays;
@@ -24,8 +23,8 @@ import net.minecraftforge.fml.common.Mod;
 public class AreapingCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) Commands.m_82127_("areaping")
-				.then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(AreapingCommand::execute))).executes(AreapingCommand::execute));
+		event.getDispatcher().register(Commands.m_82127_("areaping")
+				.then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(AreapingCommand::execute)).executes(AreapingCommand::execute));
 	}
 
 	private static int execute(CommandContext<CommandSourceStack> ctx) {
